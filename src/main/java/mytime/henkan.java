@@ -9,8 +9,8 @@ public class henkan{
   }
   // {year, month, day, hour, minute, second} of Julian day jd
   public static int[] JD2YMDT(double jd){
-    int l=(int)Math.floor(jd+.5);
-    int s=(int)((jd+.5-l)*86400);
+    int l=(int)Math.floor(jd+.5+.5/86400);
+    int s=(int)((jd+.5-l)*86400+.5);
     l+=68569;
     int n=4*l/146097;
     l-=(146097*n+3)/4;
