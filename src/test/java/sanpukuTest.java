@@ -14,6 +14,7 @@ public class sanpukuTest{
     System.setOut(stdout);
     assertEquals("夏至　2023/06/21　初伏　2023/07/11　中伏　2023/07/21　立秋　2023/08/08　末伏　2023/08/10\n"
       +"夏至　2024/06/21　初伏　2024/07/15　中伏　2024/07/25　立秋　2024/08/07　末伏　2024/08/14\n",out.toString("UTF-8"));
+    assertEquals(1,mytime.henkan.JD2YMDT(mytime.henkan.YMDT2JD(2024,6,21,1))[3]);
   }
   @Test
   public void rejectsWrongArguments() throws Exception{
