@@ -37,8 +37,8 @@ public class sanpuku{
       // count the 庚 days from the summer solstice: the 3rd is 初伏, the 4th is 中伏
       for(int j=1;j<=40;j++){
         int myarr[] = henkan.JD2YMDT(jd);
-        int mm1=Integer.parseInt(String.valueOf(myarr[1]));
-        int dd1=Integer.parseInt(String.valueOf(myarr[2]));
+        int mm1=myarr[1];
+        int dd1=myarr[2];
         Hashtable ht = new Hashtable();
         ht=kyureki.init(yyyy,mm1,dd1);
         String myEto=(String)ht.get("dEtoStr");
@@ -61,8 +61,8 @@ public class sanpuku{
       // the first 庚 day from the start of autumn is 末伏
       for(int j=1;j<=10;j++){
         int myarr[] = henkan.JD2YMDT(jd2);
-        int mm1=Integer.parseInt(String.valueOf(myarr[1]));
-        int dd1=Integer.parseInt(String.valueOf(myarr[2]));
+        int mm1=myarr[1];
+        int dd1=myarr[2];
         Hashtable ht = new Hashtable();
         ht=kyureki.init(yyyy,mm1,dd1);
         String myEto=(String)ht.get("dEtoStr");
