@@ -31,7 +31,7 @@ public class sanpuku{
       int mm=6;
       int dd=28;
       double hh=15.0;
-      double jd= (double)seki.getDate(yyyy,mm,dd,hh);
+      double jd= seki.getDate(yyyy,mm,dd,hh);
       int koudou=0;
       System.out.print("夏至　"+mySyori(jd));
       // count the 庚 days from the summer solstice: the 3rd is 初伏, the 4th is 中伏
@@ -56,7 +56,7 @@ public class sanpuku{
       }
       int mm2=8;
       int dd2=15;
-      double jd2= (double)seki.getDate(yyyy,mm2,dd2,hh);
+      double jd2= seki.getDate(yyyy,mm2,dd2,hh);
       System.out.print("　立秋　"+ mySyori(jd2));
       // the first 庚 day from the start of autumn is 末伏
       for(int j=1;j<=10;j++){
