@@ -39,7 +39,7 @@ public class sanpuku{
         int myarr[] = henkan.JD2YMDT(jd);
         int mm1=myarr[1];
         int dd1=myarr[2];
-        Hashtable ht = new Hashtable();
+        Hashtable ht;
         ht=kyureki.init(yyyy,mm1,dd1);
         String myEto=(String)ht.get("dEtoStr");
         if(myEto.indexOf("庚") >= 0){
@@ -63,7 +63,7 @@ public class sanpuku{
         int myarr[] = henkan.JD2YMDT(jd2);
         int mm1=myarr[1];
         int dd1=myarr[2];
-        Hashtable ht = new Hashtable();
+        Hashtable ht;
         ht=kyureki.init(yyyy,mm1,dd1);
         String myEto=(String)ht.get("dEtoStr");
         if(myEto.indexOf("庚") >= 0){
